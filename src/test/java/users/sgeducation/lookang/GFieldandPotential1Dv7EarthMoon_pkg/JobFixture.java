@@ -1,0 +1,40 @@
+package users.sgeducation.lookang.GFieldandPotential1Dv7EarthMoon_pkg;
+
+import java.awt.Window;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.swing.SwingUtilities;
+
+/**
+ * Starts the program as its main method does and runs user actions on the Swing thread.
+ */
+class JobFixture {
+
+  static GFieldandPotential1Dv7EarthMoon start(String... args) {
+    GFieldandPotential1Dv7EarthMoon._common_initialization(args);
+    return new GFieldandPotential1Dv7EarthMoon(args);
+  }
+
+  static void edt(Runnable action) {
+    edt(() -> { action.run(); return null; });
+  }
+
+  static <T> T edt(Callable<T> action) {
+    AtomicReference<T> result = new AtomicReference<T>();
+    try {
+      SwingUtilities.invokeAndWait(() -> {
+        try { result.set(action.call()); } catch (Exception exc) { throw new RuntimeException(exc); }
+      });
+    } catch (Exception exc) { throw new RuntimeException(exc); }
+    return result.get();
+  }
+
+  /** Pauses the run and closes every window it opened. */
+  static void close(GFieldandPotential1Dv7EarthMoon model) {
+    edt(() -> {
+      model._pause();
+      for (Window window : Window.getWindows()) window.dispose();
+    });
+  }
+}
