@@ -3,30 +3,14 @@ package users.sgeducation.lookang.GFieldandPotential1Dv7EarthMoon_pkg;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static users.sgeducation.lookang.GFieldandPotential1Dv7EarthMoon_pkg.JobFixture.edt;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
  * The controls below the plot drive the model: J2 to J6 and the mistakes they check for.
  */
-class ControlJobsTest {
+class ControlJobsTest extends JobFixture {
   private static final double START_X = -1.8857946565349543E8;
-  private GFieldandPotential1Dv7EarthMoon model;
-  private GFieldandPotential1Dv7EarthMoonView view;
-
-  @BeforeEach
-  void start() {
-    model = JobFixture.start();
-    view = model._view;
-  }
-
-  @AfterEach
-  void close() {
-    JobFixture.close(model);
-  }
 
   private void type(javax.swing.JTextField field, String text) {
     edt(() -> { field.setText(text); field.postActionEvent(); });

@@ -6,10 +6,27 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.SwingUtilities;
 
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+
 /**
- * Starts the program as its main method does and runs user actions on the Swing thread.
+ * Starts the program as its main method does and runs user actions on the Swing thread. A test
+ * class that extends it gets a new program, model and view, for each test.
  */
-class JobFixture {
+abstract class JobFixture {
+  protected GFieldandPotential1Dv7EarthMoon model;
+  protected GFieldandPotential1Dv7EarthMoonView view;
+
+  @BeforeEach
+  void startProgram() {
+    model = start();
+    view = model._view;
+  }
+
+  @AfterEach
+  void closeProgram() {
+    close(model);
+  }
 
   static GFieldandPotential1Dv7EarthMoon start(String... args) {
     GFieldandPotential1Dv7EarthMoon._common_initialization(args);

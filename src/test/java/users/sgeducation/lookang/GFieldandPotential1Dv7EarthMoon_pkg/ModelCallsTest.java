@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static users.sgeducation.lookang.GFieldandPotential1Dv7EarthMoon_pkg.JobFixture.edt;
 
 import java.awt.Window;
 import java.io.ByteArrayOutputStream;
@@ -21,7 +20,6 @@ import javax.swing.UIManager;
 
 import org.colos.ejs.library.Simulation;
 import org.colos.ejs.library.utils.LocaleItem;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.opensourcephysics.tools.ResourceLoader;
@@ -29,20 +27,11 @@ import org.opensourcephysics.tools.ResourceLoader;
 /**
  * The model's calls for a caller (J17) and the solver error dialog (J18).
  */
-class ModelCallsTest {
-  private GFieldandPotential1Dv7EarthMoon model;
-  private GFieldandPotential1Dv7EarthMoonView view;
+class ModelCallsTest extends JobFixture {
 
   @BeforeEach
-  void start() {
-    model = JobFixture.start();
-    view = model._view;
+  void placeTestMassOnTheEarth() {
     edt(() -> view.ComboBox.setSelectedItem("Earth Surface"));
-  }
-
-  @AfterEach
-  void close() {
-    JobFixture.close(model);
   }
 
   @Test

@@ -3,7 +3,6 @@ package users.sgeducation.lookang.GFieldandPotential1Dv7EarthMoon_pkg;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static users.sgeducation.lookang.GFieldandPotential1Dv7EarthMoon_pkg.JobFixture.edt;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
@@ -19,7 +18,6 @@ import java.util.function.IntPredicate;
 
 import javax.swing.SwingUtilities;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.opensourcephysics.drawing2d.ElementPolygon;
@@ -28,22 +26,13 @@ import org.opensourcephysics.drawing2d.PlottingPanel2D;
 /**
  * The plot: J1's plot, J7 to J13, and the rules they rest on (curve bounds, plot range, drag landing).
  */
-class PlotJobsTest {
+class PlotJobsTest extends JobFixture {
   private static final DecimalFormat SCI = new DecimalFormat("0.00E00", DecimalFormatSymbols.getInstance(Locale.US));
-  private GFieldandPotential1Dv7EarthMoon model;
-  private GFieldandPotential1Dv7EarthMoonView view;
   private PlottingPanel2D panel;
 
   @BeforeEach
-  void start() {
-    model = JobFixture.start();
-    view = model._view;
+  void findPlot() {
     panel = view.plottingPanel;
-  }
-
-  @AfterEach
-  void close() {
-    JobFixture.close(model);
   }
 
   private double field(double x) {
