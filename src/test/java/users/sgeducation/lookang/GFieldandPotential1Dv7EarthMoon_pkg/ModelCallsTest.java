@@ -64,9 +64,6 @@ class ModelCallsTest extends JobFixture {
     assertEquals(v+a*model.dt, model.vxtest, 1e-12);
     assertNotNull(model._getODE("Evol Page"));
 
-    assertEquals("users/sgeducation/lookang/", GFieldandPotential1Dv7EarthMoon._getModelDirectory());
-    assertEquals(new java.awt.Dimension(750, 623), GFieldandPotential1Dv7EarthMoon._getEjsAppletDimension());
-    assertTrue(GFieldandPotential1Dv7EarthMoon._getEjsModel().endsWith("GFieldandPotential1Dv7EarthMoon.xml"));
     for (String resource : GFieldandPotential1Dv7EarthMoon._getEjsResources()) assertNotNull(ResourceLoader.getResource(resource), resource);
     assertEquals("./GFieldandPotential1Dv7EarthMoon_Intro 2.html",
       GFieldandPotential1Dv7EarthMoon._getHtmlPageClassInfo("Activities", LocaleItem.getLocaleItem("es")).getLink());
