@@ -28,13 +28,9 @@ import org.colos.ejs.library.utils.VideoUtilClass;
 import org.opensourcephysics.tools.ResourceLoader;
 
 public class Simulation {
-  private static String pathToLibrary = null;
-
   protected VideoUtilClass videoUtil = null;
   private Model model = null;
   private View view = null;
-  private URL codebase = null;
-  private boolean underEjs = false;
   private boolean autoplay = false;
   private int stepsPerDisplay = 1;
   private final Timer timer = new Timer(40, event -> step());
@@ -43,9 +39,8 @@ public class Simulation {
   private JTabbedPane descriptionPanel = null;
   private JFrame descriptionWindow = null;
 
-  public static void setPathToLibrary(String path) { pathToLibrary = path; }
-
-  public static String getPathToLibrary() { return pathToLibrary; }
+  /** Where the runtime's own files lie; this stand-in needs none of them. */
+  public static void setPathToLibrary(String path) { }
 
   /** The runtime's texts for the keys the project uses. */
   public static String getEjsString(String key) {
@@ -56,13 +51,11 @@ public class Simulation {
     }
   }
 
-  public void setUnderEjs(boolean underEjs) { this.underEjs = underEjs; }
+  /** Whether the runtime's authoring tool runs it; this stand-in acts the same either way. */
+  public void setUnderEjs(boolean underEjs) { }
 
-  public boolean isUnderEjs() { return underEjs; }
-
-  public void setCodebase(URL codebase) { this.codebase = codebase; }
-
-  public URL getCodebase() { return codebase; }
+  /** The applet's code base: resources are found through ResourceLoader's search paths instead. */
+  public void setCodebase(URL codebase) { }
 
   public void setModel(Model model) { this.model = model; }
 

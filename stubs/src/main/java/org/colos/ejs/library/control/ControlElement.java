@@ -49,8 +49,6 @@ public abstract class ControlElement {
     myName = name;
   }
 
-  public String getName() { return myName; }
-
   public String getProperty(String property) { return myProperties.get(property); }
 
   public ControlElement setProperty(String property, String value) {

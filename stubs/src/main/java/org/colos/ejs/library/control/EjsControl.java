@@ -32,7 +32,6 @@ public class EjsControl {
   private final Map<String,List<String>> myListeners = new HashMap<String,List<String>>();
   private final Map<String,Method> myMethods = new HashMap<String,Method>();
   private boolean updateSimulation = true;
-  private URL userCodebase = null;
 
   public EjsControl(Object simulation, String name, Frame frame) {
     mySimulation = simulation;
@@ -49,11 +48,8 @@ public class EjsControl {
 
   public Frame getParentFrame() { return myFrame; }
 
-  public Object getSimulation() { return mySimulation; }
-
-  public void setUserCodebase(URL codebase) { userCodebase = codebase; }
-
-  public URL getUserCodebase() { return userCodebase; }
+  /** The runtime's code base for a user's files; this stand-in loads none from it. */
+  public void setUserCodebase(URL codebase) { }
 
   public void addTarget(String name, Object target) { myTargets.put(name, target); }
 
