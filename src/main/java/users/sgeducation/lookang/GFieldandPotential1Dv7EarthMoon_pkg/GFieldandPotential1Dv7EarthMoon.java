@@ -536,7 +536,7 @@ testc = true;
 }
 
 else if (mode.equals("Random")) {
-xtest =Math.random()*(-(x2-sizex2/2.0)+(x1+sizex1/2));
+xtest =(x2-sizex2/2.0)+Math.random()*(-(x2-sizex2/2.0)+(x1+sizex1/2));
 testc = true;
 }
   }

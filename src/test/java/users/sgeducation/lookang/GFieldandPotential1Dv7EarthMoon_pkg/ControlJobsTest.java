@@ -31,6 +31,10 @@ class ControlJobsTest extends JobFixture {
     assertEquals(model.G*model.m2/(6.371e6*6.371e6), model.E2, 1e-9);
     edt(() -> view.ComboBox.setSelectedItem("Net Force Zero"));
     assertEquals(model.x1+0.11*(model.x2-model.x1)/1.11, model.xtest, 1e-6);
+    for (int i = 0; i<400; i++) {
+      edt(() -> view.ComboBox.setSelectedItem("Random"));
+      assertTrue(model.xtest>=model.x1+model.sizex1/2 && model.xtest<=model.x2-model.sizex2/2, "between the surfaces: "+model.xtest);
+    }
   }
 
   @Test
