@@ -1572,6 +1572,7 @@ class GFieldandPotential1Dv7EarthMoonView extends EjsControl implements View {
     ctrl.setProperty("parent","plottingPanel");
     ctrl.setProperty("x","x1");
     ctrl.setProperty("y","%_model._method_for_label1_y()%");
+    ctrl.setProperty("visible","show1");
     ctrl.setProperty("enabled","false");
     // label1 and label2 are fixed texts. enabled false keeps them from being picked or dragged,
     // and their heights come from model methods.

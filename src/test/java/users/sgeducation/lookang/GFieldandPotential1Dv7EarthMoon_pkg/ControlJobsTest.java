@@ -111,6 +111,7 @@ class ControlJobsTest extends JobFixture {
     edt(() -> view.showparticle22.doClick());
     assertFalse(model.show1);
     assertEquals(0.0, model.scale1);
+    assertFalse(view.label1.isVisible());
   }
 
   @Test
