@@ -2330,7 +2330,7 @@ class GFieldandPotential1Dv7EarthMoonView extends EjsControl implements View {
     ctrl.setProperty("parent","panel822");
     ctrl.setProperty("text"," kg ");
     ctrl.setProperty("alignment","RIGHT");
-    ctrl.setProperty("background","colorball1");
+    ctrl.setProperty("background","colorball2");
     ctrl.setProperty("foreground","BLACK");
     ctrl.setProperty("tooltip","kilogram");
     timeStepLabel22 = (JLabel) ctrl.getObject();

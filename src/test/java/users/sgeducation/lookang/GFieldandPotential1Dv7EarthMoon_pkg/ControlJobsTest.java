@@ -101,6 +101,8 @@ class ControlJobsTest extends JobFixture {
     assertEquals(1.0e23, model.m1);
     assertTrue(model.E1!=e1);
     assertEquals("1.00E23", view.timeStepValue.getText());
+    edt(() -> view.charge22.setValue(0));
+    assertEquals(model.colorball2, view.timeStepLabel22.getBackground());
     edt(() -> view.charge22.setValue(250));
     assertEquals(1.19472E25/4, model.m2, 1e19);
     edt(() -> view.showparticle23.doClick());
