@@ -174,7 +174,11 @@ public class GFieldandPotential1Dv7EarthMoon extends Model {
     __theApplet = _applet;
     
     java.text.NumberFormat mynf = java.text.NumberFormat.getInstance();
-    if (mynf instanceof java.text.DecimalFormat) ((java.text.DecimalFormat)mynf).getDecimalFormatSymbols().setDecimalSeparator('.');
+    if (mynf instanceof java.text.DecimalFormat) {
+      java.text.DecimalFormatSymbols mysymbols = ((java.text.DecimalFormat)mynf).getDecimalFormatSymbols();
+      mysymbols.setDecimalSeparator('.');
+      ((java.text.DecimalFormat)mynf).setDecimalFormatSymbols(mysymbols);
+    }
     
     _simulation = new GFieldandPotential1Dv7EarthMoonSimulation(this,_simulationName,parentFrame,_codebase,isStandalone);
     _view = (GFieldandPotential1Dv7EarthMoonView) _simulation.getView();
