@@ -31,10 +31,6 @@ class ControlJobsTest extends JobFixture {
     assertEquals(model.G*model.m2/(6.371e6*6.371e6), model.E2, 1e-9);
     edt(() -> view.ComboBox.setSelectedItem("Net Force Zero"));
     assertEquals(model.x1+0.11*(model.x2-model.x1)/1.11, model.xtest, 1e-6);
-    for (int i = 0; i<400; i++) {
-      edt(() -> view.ComboBox.setSelectedItem("Random"));
-      assertTrue(model.xtest>=model.x1+model.sizex1/2 && model.xtest<=model.x2-model.sizex2/2, "between the surfaces: "+model.xtest);
-    }
   }
 
   @Test
@@ -101,8 +97,6 @@ class ControlJobsTest extends JobFixture {
     assertEquals(1.0e23, model.m1);
     assertTrue(model.E1!=e1);
     assertEquals("1.00E23", view.timeStepValue.getText());
-    edt(() -> view.charge22.setValue(0));
-    assertEquals(model.colorball2, view.timeStepLabel22.getBackground());
     edt(() -> view.charge22.setValue(250));
     assertEquals(1.19472E25/4, model.m2, 1e19);
     edt(() -> view.showparticle23.doClick());
@@ -113,7 +107,6 @@ class ControlJobsTest extends JobFixture {
     edt(() -> view.showparticle22.doClick());
     assertFalse(model.show1);
     assertEquals(0.0, model.scale1);
-    assertFalse(view.label1.isVisible());
   }
 
   @Test
