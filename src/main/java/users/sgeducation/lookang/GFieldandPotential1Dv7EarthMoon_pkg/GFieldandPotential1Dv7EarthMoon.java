@@ -1253,16 +1253,14 @@ _pause();
      */
     public void getRate(double[] _state_,double[] _rate_) {
       _rate_[_rate_.length-1] = 0.0;
-      double accel = 0.0;
-      int rate = 0;
-      double xtest = _state_[rate++];
-      double vxtest = _state_[rate++];
-      double t = _state_[rate++];
-      rate = 0;
-      _rate_[rate++] = vxtest;
-      accel = getA(xtest);
-      _rate_[rate++] = accel;
-      _rate_[rate++] = 1;
+      int index = 0;
+      double xtest = _state_[index++];
+      double vxtest = _state_[index++];
+      double t = _state_[index++];
+      index = 0;
+      _rate_[index++] = vxtest;
+      _rate_[index++] = getA(xtest);
+      _rate_[index++] = 1;
     }
 
   }
