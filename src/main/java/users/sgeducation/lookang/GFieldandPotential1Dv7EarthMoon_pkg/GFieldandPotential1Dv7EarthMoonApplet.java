@@ -25,19 +25,19 @@ public class GFieldandPotential1Dv7EarthMoonApplet extends LauncherApplet {
     // A parent frame gives a named main window; without one the model is built with no window name
     // or frame.
     if (getParentFrame()!=null) {
-    	_model = new GFieldandPotential1Dv7EarthMoon("MainWindow",getParentFrame(),getCodeBase(),this,(String[]) null,true );
+    	_model = new GFieldandPotential1Dv7EarthMoon("MainWindow",getParentFrame(),getCodeBase(),this,null,true );
       _simulation = _model._getSimulation();
       _view = _model._getView();
     }
     else {
-      _model = new GFieldandPotential1Dv7EarthMoon(null,null,getCodeBase(),this,(String[]) null,true);
+      _model = new GFieldandPotential1Dv7EarthMoon(null,null,getCodeBase(),this,null,true);
       _simulation = _model._getSimulation();
       _view = _model._getView();
     }
     _simulation.initEmersion();
   }
-  public void _reset () {    ((GFieldandPotential1Dv7EarthMoon)_model)._reset(); }
-  public void _initialize () {    ((GFieldandPotential1Dv7EarthMoon)_model)._initialize(); }
+  public void _reset () {    _model._reset(); }
+  public void _initialize () {    _model._initialize(); }
   /**
    * Only onExit is called here; super.stop() is not.
    */
