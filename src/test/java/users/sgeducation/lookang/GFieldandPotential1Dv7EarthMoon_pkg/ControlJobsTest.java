@@ -7,7 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 /**
- * The controls below the plot drive the model: J2 to J6 and the mistakes they check for.
+ * The controls below the plot drive the model: the test mass's mode, box, mass and speed, play
+ * and pause, reset, the two masses and bodies, and the mistakes they check for.
  */
 class ControlJobsTest extends JobFixture {
   private static final double START_X = -1.8857946565349543E8;

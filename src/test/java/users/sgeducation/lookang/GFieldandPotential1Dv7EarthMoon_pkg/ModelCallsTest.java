@@ -25,7 +25,7 @@ import org.junit.jupiter.api.Test;
 import org.opensourcephysics.tools.ResourceLoader;
 
 /**
- * The model's calls for a caller (J17) and the solver error dialog (J18).
+ * The model's calls for a caller and the solver error dialog.
  */
 class ModelCallsTest extends JobFixture {
 

@@ -24,7 +24,8 @@ import org.opensourcephysics.drawing2d.ElementPolygon;
 import org.opensourcephysics.drawing2d.PlottingPanel2D;
 
 /**
- * The plot: J1's plot, J7 to J13, and the rules they rest on (curve bounds, plot range, drag landing).
+ * The plot: its start, the field and potential graphs, gradient, force, energy, zoom and drags,
+ * and the rules they rest on (curve bounds, plot range, drag landing).
  */
 class PlotJobsTest extends JobFixture {
   private static final DecimalFormat SCI = new DecimalFormat("0.00E00", DecimalFormatSymbols.getInstance(Locale.US));

@@ -30,8 +30,8 @@ import org.junit.jupiter.api.Test;
 import browser.AppletHost;
 
 /**
- * The ways the program starts: J1 (its window and options), J14 (description pages), J15 (applet)
- * and J16 (embedded in a caller's frame).
+ * The ways the program starts: its window and options, the description pages, the applet, and
+ * the model pane embedded in a caller's frame.
  */
 class StartJobsTest {
 
