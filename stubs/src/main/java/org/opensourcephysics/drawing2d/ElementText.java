@@ -9,7 +9,6 @@ import java.awt.Color;
 import java.awt.Font;
 import java.awt.FontMetrics;
 import java.awt.Graphics2D;
-import java.awt.RenderingHints;
 
 public class ElementText extends Element {
   private String text = "";
@@ -32,7 +31,6 @@ public class ElementText extends Element {
     double px = panel.toPixelX(getX())-metrics.stringWidth(text)/2.0, py = panel.toPixelY(getY());
     py += "NORTH".equalsIgnoreCase(getElementPosition()) ? metrics.getAscent() : (metrics.getAscent()-metrics.getDescent())/2.0;
     if (panel.clip(px, py, px, py)==null) return;
-    g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
     g.setColor(getLineColor());
     g.drawString(text, (float) px, (float) py);
   }
