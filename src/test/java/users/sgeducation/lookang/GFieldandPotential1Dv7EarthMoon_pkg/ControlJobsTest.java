@@ -13,10 +13,6 @@ import org.junit.jupiter.api.Test;
 class ControlJobsTest extends JobFixture {
   private static final double START_X = -1.8857946565349543E8;
 
-  private void type(javax.swing.JTextField field, String text) {
-    edt(() -> { field.setText(text); field.postActionEvent(); });
-  }
-
   private void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
     for (int i = 0; i<200 && !condition.getAsBoolean(); i++) Thread.sleep(50);
     assertTrue(condition.getAsBoolean(), "condition not reached in 10 s");

@@ -1,9 +1,13 @@
 package users.sgeducation.lookang.GFieldandPotential1Dv7EarthMoon_pkg;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.Window;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Predicate;
 
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
@@ -45,6 +49,23 @@ abstract class JobFixture {
       });
     } catch (Exception exc) { throw new RuntimeException(exc); }
     return result.get();
+  }
+
+  /** Types a text into a field and presses Enter. */
+  static void type(JTextField field, String text) {
+    edt(() -> { field.setText(text); field.postActionEvent(); });
+  }
+
+  /** The first component under root, root included, of the type that passes the test, or null. */
+  static <T extends Component> T find(Component root, Class<T> type, Predicate<T> test) {
+    if (type.isInstance(root) && test.test(type.cast(root))) return type.cast(root);
+    if (root instanceof Container) {
+      for (Component child : ((Container) root).getComponents()) {
+        T found = find(child, type, test);
+        if (found!=null) return found;
+      }
+    }
+    return null;
   }
 
   /** Pauses the run and closes every window it opened. */

@@ -116,19 +116,8 @@ class ModelCallsTest extends JobFixture {
     JOptionPane pane = (JOptionPane) dialog.getContentPane().getComponent(0);
     assertEquals(Simulation.getEjsString("ODEError.Continue"), pane.getMessage());
     String text = UIManager.getString(answerKey);
-    JButton button = find(pane, text);
+    JButton button = find(pane, JButton.class, b -> text.equals(b.getText()));
     SwingUtilities.invokeLater(button::doClick);
-  }
-
-  private static JButton find(java.awt.Container root, String text) {
-    for (java.awt.Component child : root.getComponents()) {
-      if (child instanceof JButton && text.equals(((JButton) child).getText())) return (JButton) child;
-      if (child instanceof java.awt.Container) {
-        JButton found = find((java.awt.Container) child, text);
-        if (found!=null) return found;
-      }
-    }
-    return null;
   }
 
   @Test

@@ -230,7 +230,7 @@ class PlotJobsTest extends JobFixture {
     assertClose(model.x2, view.Earth.getX());
     assertClose(-model.k*model.q1*model.q2/((model.x2-model.x1)*(model.x2-model.x1)), model.F1);
     edt(() -> view.testc.doClick());
-    edt(() -> { view.field.setText("12.5"); view.field.postActionEvent(); });
+    type(view.field, "12.5");
     assertEquals(12.5, model.vxtest);
     to = drag(model.xtest, 0, 30, 0, MouseEvent.BUTTON1);
     assertClose(to[0], model.xtest);

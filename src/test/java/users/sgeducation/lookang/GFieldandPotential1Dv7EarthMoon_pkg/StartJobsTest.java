@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static users.sgeducation.lookang.GFieldandPotential1Dv7EarthMoon_pkg.JobFixture.edt;
+import static users.sgeducation.lookang.GFieldandPotential1Dv7EarthMoon_pkg.JobFixture.find;
 
 import java.awt.Component;
 import java.awt.Frame;
@@ -139,21 +140,10 @@ class StartJobsTest {
       frame.setVisible(true);
     });
     assertEquals(1, shownFrames());
-    javax.swing.JCheckBox testMass = find(pane, javax.swing.JCheckBox.class, "introduce test mass in kg");
-    JComponent forcePanel = find(pane, javax.swing.JCheckBox.class, "Show force on test mass due to particle 1 & 2 only");
+    javax.swing.JCheckBox testMass = find(pane, javax.swing.JCheckBox.class, c -> "introduce test mass in kg".equals(c.getToolTipText()));
+    JComponent forcePanel = find(pane, javax.swing.JCheckBox.class, c -> "Show force on test mass due to particle 1 & 2 only".equals(c.getToolTipText()));
     assertFalse(forcePanel.isShowing());
     edt(() -> testMass.doClick());
     assertTrue(forcePanel.isShowing());
-  }
-
-  private static <T extends JComponent> T find(Component root, Class<T> type, String tooltip) {
-    if (type.isInstance(root) && tooltip.equals(((JComponent) root).getToolTipText())) return type.cast(root);
-    if (root instanceof java.awt.Container) {
-      for (Component child : ((java.awt.Container) root).getComponents()) {
-        T found = find(child, type, tooltip);
-        if (found!=null) return found;
-      }
-    }
-    return null;
   }
 }
