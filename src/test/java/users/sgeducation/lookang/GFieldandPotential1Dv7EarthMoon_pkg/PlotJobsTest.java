@@ -172,6 +172,9 @@ class PlotJobsTest extends JobFixture {
   @Test
   void forceArrowsAndBarFollowScale() {
     assertTrue(view.F1.isShown() && view.F2.isShown());
+    assertEquals(0.1, model.scale, 1e-9);
+    assertClose(model.x1-model.F1*0.1*1e-13, view.F1.getEndX());
+    assertTrue(view.F1.getEndX()!=model.x1);
     edt(() -> view.slider3.setValue(view.slider3.getMaximum()));
     assertEquals(2.0, model.scale, 1e-9);
     assertClose(model.x1-model.F1*model.scale*1e-13, view.F1.getEndX());
@@ -185,6 +188,8 @@ class PlotJobsTest extends JobFixture {
     edt(() -> view.showGraph32.doClick());
     assertTrue(view.F32.isShowing());
     assertEquals("Fnet = "+SCI.format((model.E1+model.E2)*model.mtest)+" N", view.F32.getString());
+    edt(() -> view.reset.doClick());
+    assertEquals(0.1, model.scale, 1e-9);
   }
 
   @Test

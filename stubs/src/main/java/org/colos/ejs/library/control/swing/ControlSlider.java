@@ -1,6 +1,6 @@
 /*
  * Stand-in for the simulation runtime's ControlSlider: a JSliderDouble element; moving it is a
- * user's edit of its variable.
+ * user's edit of its variable. Its value is the variable's default, set again at each reset.
  */
 package org.colos.ejs.library.control.swing;
 
@@ -21,7 +21,8 @@ public class ControlSlider extends ControlSwingElement {
   protected void applyValue(String property, Object value) {
     JSliderDouble slider = (JSliderDouble) myVisual;
     switch (property) {
-      case "variable": case "value": slider.setDoubleValue(toDouble(value)); break;
+      case "value": writeVariable("variable", toDouble(value)); // the default goes into the variable too, then on as "variable"
+      case "variable": slider.setDoubleValue(toDouble(value)); break;
       case "minimum": slider.setDoubleMinimum(toDouble(value)); break;
       case "maximum": slider.setDoubleMaximum(toDouble(value)); break;
       case "format": slider.setFormat(value.toString()); break;
